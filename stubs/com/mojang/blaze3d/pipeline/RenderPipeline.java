@@ -1,0 +1,5 @@
+// Stands in for the game's RenderPipeline.
+package com.mojang.blaze3d.pipeline;
+
+public class RenderPipeline {
+}

@@ -1,0 +1,5 @@
+// Stands in for the game's ActionResult.
+package net.minecraft;
+
+public interface class_1269 {
+}

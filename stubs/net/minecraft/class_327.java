@@ -1,0 +1,5 @@
+// Stands in for the game's TextRenderer.
+package net.minecraft;
+
+public class class_327 {
+}
