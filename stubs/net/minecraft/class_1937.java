@@ -1,4 +1,4 @@
-// Stands in for the game's World, counting the particles added.
+// Stands in for the game's World.
 package net.minecraft;
 
 public class class_1937 {

@@ -1,10 +1,9 @@
-// Stands in for the game's DrawContext, recording fills and counts.
+// Stands in for the game's DrawContext.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
 	public final List<Integer> fillColors = new ArrayList<>();

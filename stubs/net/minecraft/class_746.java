@@ -1,4 +1,4 @@
-// Stands in for the game's ClientPlayerEntity: whoever plays it sets its fields.
+// Stands in for the game's ClientPlayerEntity.
 package net.minecraft;
 
 import java.util.Random;
@@ -6,8 +6,7 @@ import java.util.Random;
 public class class_746 extends class_1657 {
 	public final class_1937 world = new class_1937();
 	public double velocityY;
-	public boolean onGround = true;
-	public boolean sneaking;
+	public boolean onGround = true, sneaking;
 
 	public void method_5773() {
 	}

@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader: as the Mixin service, it applies the mixins, then calls the client entrypoints.
+// Stands in for Fabric Loader: as the Mixin service, it applies the mixins.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -27,11 +27,12 @@ public class LoaderStandIn extends MixinServiceAbstract
 	private static JsonObject mod;
 
 	public static void launch() {
-		LoaderStandIn loader = new LoaderStandIn();
-		mod = JsonParser.parseReader(new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 		MixinBootstrap.init();
+		LoaderStandIn loader = (LoaderStandIn) MixinService.getService();
+		mod = JsonParser.parseReader(new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 		mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+		transformer = loader.getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer(loader);
 	}
 
@@ -43,13 +44,6 @@ public class LoaderStandIn extends MixinServiceAbstract
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 		return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
-	}
-
-	public void offer(IMixinInternal internal) {
-		if (internal instanceof IMixinTransformerFactory factory) {
-			transformer = factory.createTransformer();
-		}
-		super.offer(internal);
 	}
 
 	public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {

@@ -7,10 +7,10 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.LoaderStandIn;
 import net.minecraft.*;
 
-// Plays the game's part: the arguments are the game directory and an optional launch speed.
+// Plays the game; the arguments: GAME_DIR [LAUNCH_SPEED].
 public class Example {
 	public static void main(String[] args) throws Exception {
-		// The game's classes must load after this, so the game is another class.
+		// Game classes must load after this.
 		LoaderStandIn.launch();
 		Game.play(args);
 	}
@@ -19,25 +19,22 @@ public class Example {
 		static void play(String[] args) throws Exception {
 			class_746 player = new class_310(new File(args[0])).field_1724 = new class_746();
 			LoaderStandIn.initializeClient();
-			System.out.println("wind charges standing, counts drawn: " + counts(class_1802.field_49098));
+			System.out.println("wind charges, standing: " + counts(class_1802.field_49098));
 			player.sneaking = true;
-			System.out.println("wind charges sneaking, counts drawn: " + counts(class_1802.field_49098));
+			System.out.println("wind charges, sneaking: " + counts(class_1802.field_49098));
 			player.sneaking = false;
-			System.out.println("another item, counts drawn: " + counts(new class_1792()));
+			System.out.println("another item: " + counts(new class_1792()));
 			use(player);
-			player.velocityY = args.length > 1 ? Double.parseDouble(args[1]) : 0.9D;
+			double velocity = args.length > 1 ? Double.parseDouble(args[1]) : 0.9D;
 			double height = 0.0D;
-			for (int tick = 1; tick == 1 || !player.onGround; tick++) {
-				height += player.velocityY;
-				int particles = tick(1, player.velocityY, height <= 0.0D);
+			for (int tick = 1; tick == 1 || height > 0.0D; tick++, velocity -= 0.08D) {
+				int particles = tick(1, velocity, (height += velocity) <= 0.0D);
 				List<Integer> fills = hud();
-				System.out.printf("tick %d: vertical speed %.2f, particles %d, edge fills %d, first %08X%n", tick, player.velocityY,
-						particles, fills.size(), fills.isEmpty() ? 0 : fills.get(0));
-				player.velocityY -= 0.08D;
+				System.out.printf("tick %d: vertical speed %.2f, particles %d, edge fills %d, first %08X%n", tick, velocity, particles,
+						fills.size(), fills.isEmpty() ? 0 : fills.get(0));
 			}
 		}
 
-		// Ticks the client's player, giving the particles spawned.
 		static int tick(int ticks, double velocity, boolean onGround) {
 			class_746 player = class_310.method_1551().field_1724;
 			player.world.particles = 0;

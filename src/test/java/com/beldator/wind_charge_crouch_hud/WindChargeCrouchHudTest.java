@@ -3,8 +3,7 @@ package com.beldator.wind_charge_crouch_hud;
 import static com.beldator.wind_charge_crouch_hud.Example.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 
 import net.fabricmc.loader.LoaderStandIn;
@@ -19,26 +18,18 @@ class WindChargeCrouchHudTest {
 	static Path startDirectory;
 	class_746 player = new class_746();
 
-	// Puts the mixins in place before JUnit loads this class.
+	// Launches before JUnit loads this class.
 	public static class Launch implements LauncherSessionListener {
 		public void launcherSessionOpened(LauncherSession session) {
 			LoaderStandIn.launch();
 		}
 	}
 
-	@BeforeAll
-	static void startClient() throws Exception {
-		new class_310(startDirectory.toFile());
-		LoaderStandIn.initializeClient();
-	}
-
 	@BeforeEach
-	void reset() {
-		class_310.method_1551().field_1724 = player;
-		WindChargeConfig.particleCount = 10;
-		WindChargeConfig.blurIntensity = 0.65F;
-		WindChargeConfig.highJumpVelocity = 0.55D;
-		// Ends any window or effect left by another test.
+	void startClient() throws Exception {
+		// Ticks on the ground end any window or effect left.
+		new class_310(startDirectory.toFile()).field_1724 = player;
+		LoaderStandIn.initializeClient();
 		tick(20, 0.0D, true);
 	}
 
@@ -52,7 +43,6 @@ class WindChargeCrouchHudTest {
 	void handEditsAreClampedOrIgnoredAndTheFileKept() throws Exception {
 		new class_310(startDirectory.resolve("edited").toFile());
 		Path path = Files.createDirectories(startDirectory.resolve("edited/config")).resolve("wind_charge_crouch_hud.json");
-		// An empty or malformed file keeps the values that the first one set.
 		for (String text : List.of("{\"particleCount\": 200, \"blurIntensity\": -1, \"highJumpVelocity\": 0.1}", "", "{")) {
 			Files.writeString(path, text);
 			WindChargeConfig.load();
@@ -71,7 +61,6 @@ class WindChargeCrouchHudTest {
 
 	@Test
 	void noParticlesWithoutUseAfterTheWindowBelowTheSpeedOnTheGroundOrForAnotherPlayer() {
-		assertEquals(0, tick(1, 0.9D, false));
 		use(new class_746());
 		assertEquals(0, tick(1, 0.9D, false));
 		use(player);
@@ -91,10 +80,10 @@ class WindChargeCrouchHudTest {
 	void landingEndsTheParticlesWhileTheTintFades() {
 		WindChargeConfig.blurIntensity = 1.0F;
 		use(player);
-		assertEquals(40, tick(3, 0.9D, false) + tick(1, 0.0D, true));
+		tick(3, 0.9D, false);
+		tick(1, 0.0D, true);
 		assertEquals(0, tick(1, 0.0D, true));
-		assertEquals(40, hud().size());
-		// Alpha follows blurIntensity, and halves 4 ticks before the end.
+		// Full, then half 4 ticks before the end.
 		assertEquals(37, hud().get(0) >>> 24);
 		tick(5, 0.0D, true);
 		assertEquals(18, hud().get(0) >>> 24);

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's Event, holding the one listener that this mod registers.
+// Stands in for Fabric API's Event, holding one listener.
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {

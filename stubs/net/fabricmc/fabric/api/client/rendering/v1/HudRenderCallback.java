@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_332;
-import net.minecraft.class_9779;
+import net.minecraft.*;
 
 public interface HudRenderCallback {
 	Event<HudRenderCallback> EVENT = new Event<>() {
