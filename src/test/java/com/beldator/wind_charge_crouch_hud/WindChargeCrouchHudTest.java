@@ -27,9 +27,9 @@ class WindChargeCrouchHudTest {
 
 	@BeforeEach
 	void startClient() throws Exception {
-		// Ticks on the ground end any window or effect left.
 		new class_310(startDirectory.toFile()).field_1724 = player;
 		LoaderStandIn.initializeClient();
+		// Ticks on the ground end any window or effect left.
 		tick(20, 0.0D, true);
 	}
 
