@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader: as the Mixin service, it applies the mixins.
+// Stands in for Fabric Loader, as the Mixin service: it applies the mixins and calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
